@@ -31,9 +31,10 @@ public final class CollectorExample {
         StreamObserver<Collector.MessageResult> responseObserver) {
       List<String> hostnames = new ArrayList<String>();
       try {
+        TDeserializer deserializer = new TDeserializer(new TCompactProtocol.Factory());
         for (ByteString message : request.getMessagesList()) {
           HostID host = new HostID();
-          new TDeserializer(new TCompactProtocol.Factory()).deserialize(host, message.toByteArray());
+          deserializer.deserialize(host, message.toByteArray());
           hostnames.add(host.getHostname());
         }
       } catch (TException e) {
