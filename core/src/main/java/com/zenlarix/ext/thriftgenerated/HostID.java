@@ -275,15 +275,15 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
     public void unsetPid() {
         // Only the flag is cleared; the int keeps its last value. getPid() still returns that
         // value.
-        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, __PID_ISSET_ID);
     }
 
     public boolean isSetPid() {
-        return EncodingUtils.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, __PID_ISSET_ID);
     }
 
     public void setPidIsSet(final boolean value) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, __PID_ISSET_ID, value);
     }
 
     public String getEc2InstanceID() {
