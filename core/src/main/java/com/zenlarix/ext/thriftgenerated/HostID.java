@@ -5,6 +5,7 @@ import com.zenlarix.ext.org.apache.thrift.TBase;
 import com.zenlarix.ext.org.apache.thrift.TBaseHelper;
 import com.zenlarix.ext.org.apache.thrift.TException;
 import com.zenlarix.ext.org.apache.thrift.TFieldIdEnum;
+import com.zenlarix.ext.org.apache.thrift.TFieldRequirementType;
 import com.zenlarix.ext.org.apache.thrift.meta_data.EnumMetaData;
 import com.zenlarix.ext.org.apache.thrift.meta_data.FieldMetaData;
 import com.zenlarix.ext.org.apache.thrift.meta_data.FieldValueMetaData;
@@ -16,6 +17,7 @@ import com.zenlarix.ext.org.apache.thrift.protocol.TProtocol;
 import com.zenlarix.ext.org.apache.thrift.protocol.TProtocolUtil;
 import com.zenlarix.ext.org.apache.thrift.protocol.TStruct;
 import com.zenlarix.ext.org.apache.thrift.protocol.TTupleProtocol;
+import com.zenlarix.ext.org.apache.thrift.protocol.TType;
 import com.zenlarix.ext.org.apache.thrift.scheme.IScheme;
 import com.zenlarix.ext.org.apache.thrift.scheme.SchemeFactory;
 import com.zenlarix.ext.org.apache.thrift.scheme.StandardScheme;
@@ -1101,39 +1103,38 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
     }
 
     static {
-        // The type codes are Thrift TType values: 11 string, 15 list, 8 i32. The short is the
-        // field id used on the wire. Changing an id breaks compatibility with existing encoded
-        // data.
+        // The short is the field id used on the wire. Changing an id breaks compatibility with
+        // existing encoded data.
         STRUCT_DESC = new TStruct("HostID");
-        HOSTNAME_FIELD_DESC = new TField("hostname", (byte) 11, (short) 1);
-        OBSOLETE_IP_ADDRESSES_FIELD_DESC = new TField("OBSOLETE_ip_addresses", (byte) 15, (short) 2);
-        OBSOLETE_UUID_FIELD_DESC = new TField("OBSOLETE_uuid", (byte) 11, (short) 3);
-        PID_FIELD_DESC = new TField("pid", (byte) 8, (short) 4);
-        EC2_INSTANCE_ID_FIELD_DESC = new TField("ec2InstanceID", (byte) 11, (short) 5);
-        EC2_AVAILABILITY_ZONE_FIELD_DESC = new TField("ec2AvailabilityZone", (byte) 11, (short) 6);
-        DOCKER_CONTAINER_ID_FIELD_DESC = new TField("dockerContainerID", (byte) 11, (short) 7);
-        MAC_ADDRESSES_FIELD_DESC = new TField("macAddresses", (byte) 15, (short) 8);
-        HEROKU_DYNO_ID_FIELD_DESC = new TField("herokuDynoID", (byte) 11, (short) 9);
-        AZ_APP_SERVICE_INSTANCE_ID_FIELD_DESC = new TField("azAppServiceInstanceID", (byte) 11, (short) 10);
-        HOST_TYPE_FIELD_DESC = new TField("hostType", (byte) 8, (short) 11);
+        HOSTNAME_FIELD_DESC = new TField("hostname", TType.STRING, (short) 1);
+        OBSOLETE_IP_ADDRESSES_FIELD_DESC = new TField("OBSOLETE_ip_addresses", TType.LIST, (short) 2);
+        OBSOLETE_UUID_FIELD_DESC = new TField("OBSOLETE_uuid", TType.STRING, (short) 3);
+        PID_FIELD_DESC = new TField("pid", TType.I32, (short) 4);
+        EC2_INSTANCE_ID_FIELD_DESC = new TField("ec2InstanceID", TType.STRING, (short) 5);
+        EC2_AVAILABILITY_ZONE_FIELD_DESC = new TField("ec2AvailabilityZone", TType.STRING, (short) 6);
+        DOCKER_CONTAINER_ID_FIELD_DESC = new TField("dockerContainerID", TType.STRING, (short) 7);
+        MAC_ADDRESSES_FIELD_DESC = new TField("macAddresses", TType.LIST, (short) 8);
+        HEROKU_DYNO_ID_FIELD_DESC = new TField("herokuDynoID", TType.STRING, (short) 9);
+        AZ_APP_SERVICE_INSTANCE_ID_FIELD_DESC = new TField("azAppServiceInstanceID", TType.STRING, (short) 10);
+        HOST_TYPE_FIELD_DESC = new TField("hostType", TType.I32, (short) 11);
         (schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>()).put(StandardScheme.class, new HostIDStandardSchemeFactory());
         HostID.schemes.put(TupleScheme.class, new HostIDTupleSchemeFactory());
         final Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-        // Requirement type 3 marks every field as default rather than required or optional.
-        tmpMap.put(_Fields.HOSTNAME, new FieldMetaData("hostname", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.OBSOLETE_IP_ADDRESSES, new FieldMetaData("OBSOLETE_ip_addresses", (byte) 3, new ListMetaData((byte) 15, new FieldValueMetaData((byte) 11))));
-        tmpMap.put(_Fields.OBSOLETE_UUID, new FieldMetaData("OBSOLETE_uuid", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.PID, new FieldMetaData("pid", (byte) 3, new FieldValueMetaData((byte) 8)));
-        tmpMap.put(_Fields.EC2_INSTANCE_ID, new FieldMetaData("ec2InstanceID", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.EC2_AVAILABILITY_ZONE, new FieldMetaData("ec2AvailabilityZone", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.DOCKER_CONTAINER_ID, new FieldMetaData("dockerContainerID", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.MAC_ADDRESSES, new FieldMetaData("macAddresses", (byte) 3, new ListMetaData((byte) 15, new FieldValueMetaData((byte) 11))));
-        tmpMap.put(_Fields.HEROKU_DYNO_ID, new FieldMetaData("herokuDynoID", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.AZ_APP_SERVICE_INSTANCE_ID, new FieldMetaData("azAppServiceInstanceID", (byte) 3, new FieldValueMetaData((byte) 11)));
+        // Every field is default rather than required or optional.
+        tmpMap.put(_Fields.HOSTNAME, new FieldMetaData("hostname", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.OBSOLETE_IP_ADDRESSES, new FieldMetaData("OBSOLETE_ip_addresses", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(_Fields.OBSOLETE_UUID, new FieldMetaData("OBSOLETE_uuid", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.PID, new FieldMetaData("pid", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.EC2_INSTANCE_ID, new FieldMetaData("ec2InstanceID", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.EC2_AVAILABILITY_ZONE, new FieldMetaData("ec2AvailabilityZone", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.DOCKER_CONTAINER_ID, new FieldMetaData("dockerContainerID", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.MAC_ADDRESSES, new FieldMetaData("macAddresses", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(_Fields.HEROKU_DYNO_ID, new FieldMetaData("herokuDynoID", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.AZ_APP_SERVICE_INSTANCE_ID, new FieldMetaData("azAppServiceInstanceID", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         // hostType is declared with the Thrift enum metadata type (16), but on the wire it is an
         // i32: both schemes write hostType.getValue(), and both read it back through
         // HostType.findByValue.
-        tmpMap.put(_Fields.HOST_TYPE, new FieldMetaData("hostType", (byte) 3, new EnumMetaData((byte) 16, HostType.class)));
+        tmpMap.put(_Fields.HOST_TYPE, new FieldMetaData("hostType", TFieldRequirementType.DEFAULT, new EnumMetaData((byte) 16, HostType.class)));
         // The map is registered globally under HostID.class and exposed read-only.
         FieldMetaData.addStructMetaDataMap(HostID.class, metaDataMap = Collections.unmodifiableMap((Map<? extends _Fields, ? extends FieldMetaData>) tmpMap));
     }
@@ -1253,16 +1254,15 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
             iprot.readStructBegin();
             while (true) {
                 final TField schemeField = iprot.readFieldBegin();
-                // Type 0 is the Thrift STOP marker, which ends the field list that writeFieldStop
-                // emits.
-                if (schemeField.type == 0) {
+                // The STOP marker ends the field list that writeFieldStop emits.
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
                 readField:
                 {
                     switch (schemeField.id) {
                         case 1: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.hostname = iprot.readString();
                                 // For reference fields, setXIsSet(true) does nothing; only false
                                 // clears the field. Presence comes from the non-null value
@@ -1277,7 +1277,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 2: {
-                            if (schemeField.type == 15) {
+                            if (schemeField.type == TType.LIST) {
                                 final TList _list0 = iprot.readListBegin();
                                 // The list is presized from the count in the stream, and the loop
                                 // then reads exactly that many strings. A count of 0 yields an
@@ -1295,7 +1295,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 3: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.OBSOLETE_uuid = iprot.readString();
                                 struct.setOBSOLETE_uuidIsSet(true);
                                 break readField;
@@ -1304,7 +1304,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 4: {
-                            if (schemeField.type == 8) {
+                            if (schemeField.type == TType.I32) {
                                 struct.pid = iprot.readI32();
                                 struct.setPidIsSet(true);
                                 break readField;
@@ -1313,7 +1313,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 5: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.ec2InstanceID = iprot.readString();
                                 struct.setEc2InstanceIDIsSet(true);
                                 break readField;
@@ -1322,7 +1322,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 6: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.ec2AvailabilityZone = iprot.readString();
                                 struct.setEc2AvailabilityZoneIsSet(true);
                                 break readField;
@@ -1331,7 +1331,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 7: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.dockerContainerID = iprot.readString();
                                 struct.setDockerContainerIDIsSet(true);
                                 break readField;
@@ -1340,7 +1340,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 8: {
-                            if (schemeField.type == 15) {
+                            if (schemeField.type == TType.LIST) {
                                 final TList _list3 = iprot.readListBegin();
                                 struct.macAddresses = new ArrayList<String>(_list3.size);
                                 for (int _i5 = 0; _i5 < _list3.size; ++_i5) {
@@ -1355,7 +1355,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 9: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.herokuDynoID = iprot.readString();
                                 struct.setHerokuDynoIDIsSet(true);
                                 break readField;
@@ -1364,7 +1364,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 10: {
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.azAppServiceInstanceID = iprot.readString();
                                 struct.setAzAppServiceInstanceIDIsSet(true);
                                 break readField;
@@ -1373,7 +1373,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                             break readField;
                         }
                         case 11: {
-                            if (schemeField.type == 8) {
+                            if (schemeField.type == TType.I32) {
                                 struct.hostType = HostType.findByValue(iprot.readI32());
                                 struct.setHostTypeIsSet(true);
                                 break readField;
@@ -1409,7 +1409,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
             }
             if (struct.OBSOLETE_ip_addresses != null) {
                 oprot.writeFieldBegin(HostID.OBSOLETE_IP_ADDRESSES_FIELD_DESC);
-                oprot.writeListBegin(new TList((byte) 11, struct.OBSOLETE_ip_addresses.size()));
+                oprot.writeListBegin(new TList(TType.STRING, struct.OBSOLETE_ip_addresses.size()));
                 for (final String _iter6 : struct.OBSOLETE_ip_addresses) {
                     oprot.writeString(_iter6);
                 }
@@ -1444,7 +1444,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
             }
             if (struct.macAddresses != null) {
                 oprot.writeFieldBegin(HostID.MAC_ADDRESSES_FIELD_DESC);
-                oprot.writeListBegin(new TList((byte) 11, struct.macAddresses.size()));
+                oprot.writeListBegin(new TList(TType.STRING, struct.macAddresses.size()));
                 for (final String _iter7 : struct.macAddresses) {
                     oprot.writeString(_iter7);
                 }
@@ -1577,9 +1577,9 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                 struct.setHostnameIsSet(true);
             }
             if (incoming.get(1)) {
-                // The element type 11 is fixed locally, because the tuple stream holds only the
+                // The element type is fixed locally, because the tuple stream holds only the
                 // count.
-                final TList _list10 = new TList((byte) 11, iprot.readI32());
+                final TList _list10 = new TList(TType.STRING, iprot.readI32());
                 struct.OBSOLETE_ip_addresses = new ArrayList<String>(_list10.size);
                 for (int _i12 = 0; _i12 < _list10.size; ++_i12) {
                     final String _elem11 = iprot.readString();
@@ -1608,7 +1608,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
                 struct.setDockerContainerIDIsSet(true);
             }
             if (incoming.get(7)) {
-                final TList _list13 = new TList((byte) 11, iprot.readI32());
+                final TList _list13 = new TList(TType.STRING, iprot.readI32());
                 struct.macAddresses = new ArrayList<String>(_list13.size);
                 for (int _i15 = 0; _i15 < _list13.size; ++_i15) {
                     final String _elem14 = iprot.readString();
