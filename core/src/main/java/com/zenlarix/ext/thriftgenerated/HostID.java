@@ -97,7 +97,6 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
     }
 
     public HostID(final HostID other) {
-        this.__isset_bitfield = 0;
         // The isset bits are copied first, so pid's set or unset state carries over along with its
         // value.
         this.__isset_bitfield = other.__isset_bitfield;
@@ -1136,7 +1135,7 @@ public class HostID implements TBase<HostID, HostID._Fields>, Serializable, Clon
         // HostType.findByValue.
         tmpMap.put(_Fields.HOST_TYPE, new FieldMetaData("hostType", TFieldRequirementType.DEFAULT, new EnumMetaData((byte) 16, HostType.class)));
         // The map is registered globally under HostID.class and exposed read-only.
-        FieldMetaData.addStructMetaDataMap(HostID.class, metaDataMap = Collections.unmodifiableMap((Map<? extends _Fields, ? extends FieldMetaData>) tmpMap));
+        FieldMetaData.addStructMetaDataMap(HostID.class, metaDataMap = Collections.unmodifiableMap(tmpMap));
     }
 
     public enum _Fields implements TFieldIdEnum {
